@@ -24,6 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class RaisyaActivityTest {
 
@@ -43,8 +46,13 @@ public class RaisyaActivityTest {
             assertEquals(images[i], shadowOf(image.getDrawable()).getCreatedFromResId());
             assertEquals(activity.recipes1.get(i).getTitle(),
                     ((TextView) row.itemView.findViewById(R.id.wasafat_title)).getText().toString());
-            assertEquals(activity.recipes1.get(i).getRecipe(),
-                    ((TextView) row.itemView.findViewById(R.id.wasafat_text)).getText().toString());
+            String text = ((TextView) row.itemView.findViewById(R.id.wasafat_text)).getText().toString();
+            assertEquals(activity.recipes1.get(i).getRecipe(), text);
+            String[] sections = text.split("طريقة الإستخدام:");
+            List<String> steps = Arrays.asList(sections[1].split("\n"));
+            for (String ingredient : sections[0].split("\n")) {
+                assertTrue(ingredient, ingredient.isEmpty() || !steps.contains(ingredient));
+            }
         }
         assertEquals("وصفة الكركم والحليب وطحين الجرام للوجه", activity.recipes1.get(0).getTitle());
         assertEquals("وصفة الحليب مع وجوز الهند", activity.recipes1.get(4).getTitle());
