@@ -44,7 +44,7 @@ public class RaisyaActivity extends AppCompatActivity {
 
     //Facebook Ads inerstitial
 
-    private  com.facebook.ads.InterstitialAd interstitialAd;
+    private  InterstitialAd interstitialAd;
     /**
      * Resolves to "RaisyaActivity" and is used as the log tag for all ad callbacks.
      */
@@ -59,7 +59,7 @@ public class RaisyaActivity extends AppCompatActivity {
         // The layout must be set before any findViewById call, or those lookups return null.
         setContentView(R.layout.activity_raisya);
 
-          btnKaaima = (ImageView) findViewById(R.id.btnKaaima);
+          btnKaaima = findViewById(R.id.btnKaaima);
 
           // The SDK is initialized before the AdView and InterstitialAd below are created.
           AudienceNetworkAds.initialize(this);
@@ -172,7 +172,7 @@ public class RaisyaActivity extends AppCompatActivity {
 
 
           //RecyclerView
-            myrecyclerView = (RecyclerView) findViewById(R.id.recyclerView_id);
+            myrecyclerView = findViewById(R.id.recyclerView_id);
             myAdapter = new RecyclerViewAdapter(this, recipes1);
             // A span count of 1 gives one item per row.
             myrecyclerView.setLayoutManager(new GridLayoutManager(this, 1));
@@ -205,7 +205,7 @@ public class RaisyaActivity extends AppCompatActivity {
             adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
             // Find the Ad Container-Search
-            LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+            LinearLayout adContainer = findViewById(R.id.banner_container);
 
             // Add the ad view to your activity layout
             adContainer.addView(adView);

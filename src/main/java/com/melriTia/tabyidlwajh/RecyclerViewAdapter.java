@@ -53,9 +53,9 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapte
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            img = (ImageView) itemView.findViewById(R.id.wasafat_img);
-            title = (TextView) itemView.findViewById(R.id.wasafat_title);
-            text = (TextView) itemView.findViewById(R.id.wasafat_text);
+            img = itemView.findViewById(R.id.wasafat_img);
+            title = itemView.findViewById(R.id.wasafat_title);
+            text = itemView.findViewById(R.id.wasafat_text);
         }
     }
 }
