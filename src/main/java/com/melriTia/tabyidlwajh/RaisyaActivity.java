@@ -35,7 +35,7 @@ public class RaisyaActivity extends AppCompatActivity {
 
     RecyclerViewAdapter myAdapter;
 
-    List<Wasafat> recipes1;
+    List<Wasafat> recipes;
 
     private ImageView btnKaaima ;
 
@@ -70,9 +70,9 @@ public class RaisyaActivity extends AppCompatActivity {
 
 
           // Insertion order is the order shown in the list.
-          recipes1 = new ArrayList<>();
+          recipes = new ArrayList<>();
 
-          recipes1.add(new Wasafat("وصفة الكركم والحليب وطحين الجرام للوجه", "", "", "المكونات:\n" +
+          recipes.add(new Wasafat("وصفة الكركم والحليب وطحين الجرام للوجه", "", "", "المكونات:\n" +
                   "\n" +
                   "دقيق الحمص (طحين الجرام)\n" +
                   "الكركم\n" +
@@ -90,7 +90,7 @@ public class RaisyaActivity extends AppCompatActivity {
                   "\n" +
                   "علاج الايورفيدا هذا ممتاز لبشرتك فهو يجعلها بيضاء جداً بشكل طبيعي إذا تم استخدامها كل أسبوع. يزيل كل الشوائب من بشرتك ويتركها نظيفة.", R.drawable.one));
 
-          recipes1.add(new Wasafat("وصفة العنب والسكر لوجه اكثر بياضاً", "", "", "المكونات:\n" +
+          recipes.add(new Wasafat("وصفة العنب والسكر لوجه اكثر بياضاً", "", "", "المكونات:\n" +
                   "\n" +
                   "2 ملاعق صغيرة من عصير العنب (عنب أسود أو أخضر)\n" +
                   "1 ملعقة كبيرة زبادي\n" +
@@ -110,7 +110,7 @@ public class RaisyaActivity extends AppCompatActivity {
                   "\n" +
                   "", R.drawable.tow));
 
-          recipes1.add(new Wasafat("وصفة الموز، صودا الخبز، وعصير الليمون", "", "", "المكونات:\n" +
+          recipes.add(new Wasafat("وصفة الموز، صودا الخبز، وعصير الليمون", "", "", "المكونات:\n" +
                   "\n" +
                   "1 ملعقة كبيرة موز مهروس\n" +
                   "نصف ملعقة كبيرة من صودا الخبز\n" +
@@ -130,7 +130,7 @@ public class RaisyaActivity extends AppCompatActivity {
                   "\n" +
                   "", R.drawable.three));
 
-          recipes1.add(new Wasafat("تبييض الوجه بالقرفة والعسل", "", "", "المكونات:\n" +
+          recipes.add(new Wasafat("تبييض الوجه بالقرفة والعسل", "", "", "المكونات:\n" +
                   "\n" +
                   "1 ملعقة صغيرة قرفة\n" +
                   "2 ملاعق صغيرة عسل\n" +
@@ -150,7 +150,7 @@ public class RaisyaActivity extends AppCompatActivity {
                   "\n" +
                   "", R.drawable.four));
 
-          recipes1.add(new Wasafat("وصفة الحليب مع وجوز الهند", "", "", "المكونات:\n" +
+          recipes.add(new Wasafat("وصفة الحليب مع وجوز الهند", "", "", "المكونات:\n" +
                   "\n" +
                   "2 ملاعق صغيرة حليب خام\n" +
                   "1 ملعقة كبيرة جوز هند مبشور (لا تعصر الحليب)\n" +
@@ -173,7 +173,7 @@ public class RaisyaActivity extends AppCompatActivity {
 
           //RecyclerView
             myrecyclerView = findViewById(R.id.recyclerView_id);
-            myAdapter = new RecyclerViewAdapter(this, recipes1);
+            myAdapter = new RecyclerViewAdapter(this, recipes);
             // A span count of 1 gives one item per row.
             myrecyclerView.setLayoutManager(new GridLayoutManager(this, 1));
             myrecyclerView.setAdapter(myAdapter);

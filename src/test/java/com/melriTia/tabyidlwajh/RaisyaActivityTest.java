@@ -44,18 +44,18 @@ public class RaisyaActivityTest {
             adapter.bindViewHolder(row, i);
             ImageView image = row.itemView.findViewById(R.id.wasafat_img);
             assertEquals(images[i], shadowOf(image.getDrawable()).getCreatedFromResId());
-            assertEquals(activity.recipes1.get(i).getTitle(),
+            assertEquals(activity.recipes.get(i).getTitle(),
                     ((TextView) row.itemView.findViewById(R.id.wasafat_title)).getText().toString());
             String text = ((TextView) row.itemView.findViewById(R.id.wasafat_text)).getText().toString();
-            assertEquals(activity.recipes1.get(i).getRecipe(), text);
+            assertEquals(activity.recipes.get(i).getRecipe(), text);
             String[] sections = text.split("طريقة الإستخدام:");
             List<String> steps = Arrays.asList(sections[1].split("\n"));
             for (String ingredient : sections[0].split("\n")) {
                 assertTrue(ingredient, ingredient.isEmpty() || !steps.contains(ingredient));
             }
         }
-        assertEquals("وصفة الكركم والحليب وطحين الجرام للوجه", activity.recipes1.get(0).getTitle());
-        assertEquals("وصفة الحليب مع وجوز الهند", activity.recipes1.get(4).getTitle());
+        assertEquals("وصفة الكركم والحليب وطحين الجرام للوجه", activity.recipes.get(0).getTitle());
+        assertEquals("وصفة الحليب مع وجوز الهند", activity.recipes.get(4).getTitle());
 
         LinearLayout banner = activity.findViewById(R.id.banner_container);
         assertEquals(1, banner.getChildCount());
